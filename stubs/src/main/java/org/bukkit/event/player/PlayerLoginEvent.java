@@ -1,0 +1,5 @@
+// Stand-in for the server API's PlayerLoginEvent.
+package org.bukkit.event.player;
+
+public class PlayerLoginEvent extends PlayerEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the server API's PlayerQuitEvent.
+package org.bukkit.event.player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+}
