@@ -4,10 +4,10 @@ package org.bukkit.plugin;
 import java.io.InputStream;
 import java.util.List;
 
-import org.bukkit.configuration.ConfigurationSection;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
-public class PluginDescriptionFile extends ConfigurationSection {
+public class PluginDescriptionFile extends YamlConfiguration {
 	public PluginDescriptionFile(InputStream in) { super(new Yaml().load(in)); }
 
 	public String getName() { return getString("name"); }

@@ -12,26 +12,23 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final List<Object[]> handlers = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		for (Method method : listener.getClass().getMethods())
-			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) handlers.add(new Object[] { listener, method });
-	}
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
 	public void callEvent(Event event) {
-		for (Object[] handler : handlers) {
-			Method method = (Method) handler[1];
-			if (!method.getParameterTypes()[0].isInstance(event)) continue;
-			try {
-				method.invoke(handler[0], event);
-			}
-			catch (InvocationTargetException e) {
-				e.getCause().printStackTrace();
-			}
-			catch (IllegalAccessException e) {
-				e.printStackTrace();
-			}
-		}
+		for (Listener listener : listeners)
+			for (Method method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					try {
+						method.invoke(listener, event);
+					}
+					catch (InvocationTargetException e) {
+						e.getCause().printStackTrace();
+					}
+					catch (IllegalAccessException e) {
+						e.printStackTrace();
+					}
+				}
 	}
 }

@@ -7,12 +7,11 @@ import java.util.Map;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.ItemStack;
 
 public class ItemManager {
-	private final Map<String, ConfigurationSection> items = new HashMap<>();
+	private final Map<String, YamlConfiguration> items = new HashMap<>();
 
 	public void load(File folder) {
 		items.clear();
@@ -25,7 +24,7 @@ public class ItemManager {
 	}
 
 	public ItemStack getItemStack(String name) {
-		ConfigurationSection item = name == null ? null : items.get(name);
+		YamlConfiguration item = name == null ? null : items.get(name);
 		if (item == null) return null;
 		String display = item.getString("Display");
 		String amount = item.getString("Amount");

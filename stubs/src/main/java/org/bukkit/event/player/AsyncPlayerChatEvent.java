@@ -1,4 +1,4 @@
-// Stand-in for the server API's AsyncPlayerChatEvent.
+// Server API stand-in.
 package org.bukkit.event.player;
 
 public class AsyncPlayerChatEvent extends PlayerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the server API's PlayerChangedMainHandEvent.
+// Server API stand-in.
 package org.bukkit.event.player;
 
 public class PlayerChangedMainHandEvent extends PlayerEvent {

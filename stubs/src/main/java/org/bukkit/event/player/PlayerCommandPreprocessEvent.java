@@ -1,4 +1,4 @@
-// Stand-in for the server API's PlayerCommandPreprocessEvent.
+// Server API stand-in.
 package org.bukkit.event.player;
 
 public class PlayerCommandPreprocessEvent extends PlayerEvent {

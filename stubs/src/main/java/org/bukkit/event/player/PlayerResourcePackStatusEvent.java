@@ -1,4 +1,4 @@
-// Stand-in for the server API's PlayerResourcePackStatusEvent.
+// Server API stand-in.
 package org.bukkit.event.player;
 
 public class PlayerResourcePackStatusEvent extends PlayerEvent {

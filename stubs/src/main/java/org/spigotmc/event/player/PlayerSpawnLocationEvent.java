@@ -1,4 +1,4 @@
-// Stand-in for the server API's PlayerSpawnLocationEvent.
+// Server API stand-in.
 package org.spigotmc.event.player;
 
 import org.bukkit.event.player.PlayerEvent;
