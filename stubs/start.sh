@@ -1,5 +1,5 @@
 #!/bin/sh
-# Builds the plug-in and the stand-ins, then starts the stand-in server in run/ with the plug-in jar and the sample MythicMobs items.
+# Builds all, then starts the stand-in server in run/ with the plug-in and the sample items.
 set -e
 mvn -q -B -f stubs/pom.xml install dependency:copy-dependencies
 mvn -q -B package -DskipTests

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: starts the MythicMobs stand-in, loads plugins/*.jar from its working folder, then takes console lines.
+// Stand-in for the Minecraft server: loads MythicMobs items and plugins/*.jar, then takes console lines.
 package standin;
 
 import io.lumine.xikage.mythicmobs.MythicMobs;
@@ -20,14 +20,23 @@ import java.util.Set;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityPickupItemEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerSwapHandItemsEvent;
+import org.bukkit.inventory.EquipmentSlot;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class StandInServer extends Server {
 	private final File folder;
-	private static final List<String> LINES = List.of("join", "op", "chat", "stop");
+	private static final List<String> LINES = List.of("join", "op", "chat", "give", "inv", "event", "click", "drop", "interact", "pickup", "swap", "stop");
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, Player> players = new HashMap<>();
 
@@ -76,12 +85,65 @@ public class StandInServer extends Server {
 				System.out.println(words[1] + " joined the game");
 			}
 			else if (player == null) System.out.println("No player " + words[1] + " has joined.");
-			else switch (words[0]) {
-				case "op" -> {
-					player.op = true;
-					System.out.println("Made " + words[1] + " a server operator");
+			else {
+				PlayerInventory inventory = player.getInventory();
+				switch (words[0]) {
+					case "op" -> {
+						player.op = true;
+						System.out.println("Made " + words[1] + " a server operator");
+					}
+					case "chat" -> chat(player, String.join(" ", Arrays.copyOfRange(words, 2, words.length)));
+					case "give" -> {
+						ItemStack item = mythicItem(words, 3);
+						if (item != null) {
+							inventory.setItem(Integer.parseInt(words[2]), item);
+							show(player, Integer.parseInt(words[2]));
+						}
+					}
+					case "inv" -> {
+						for (int slot = 0; slot < 41; slot++) if (inventory.getItem(slot) != null) show(player, slot);
+					}
+					case "event" -> {
+						if (fire(words[2], player)) System.out.println(words[2] + " fired for " + words[1]);
+					}
+					case "click" -> {
+						int slot = Integer.parseInt(words[2]);
+						InventoryClickEvent event = new InventoryClickEvent(inventory, inventory.getItem(slot));
+						getPluginManager().callEvent(event);
+						inventory.setItem(slot, event.getCurrentItem());
+						show(player, slot);
+					}
+					case "drop" -> {
+						Item drop = new Item(inventory.getItem(Integer.parseInt(words[2])));
+						inventory.setItem(Integer.parseInt(words[2]), null);
+						if (drop.getItemStack() != null) getPluginManager().callEvent(new PlayerDropItemEvent(player, drop));
+						System.out.println(words[1] + " dropped " + (drop.getItemStack() == null ? "nothing" : drop.getItemStack()));
+					}
+					case "interact" -> {
+						EquipmentSlot hand = EquipmentSlot.valueOf(words[2]);
+						int slot = hand == EquipmentSlot.HAND ? 0 : 40;
+						getPluginManager().callEvent(new PlayerInteractEvent(player, inventory.getItem(slot), hand));
+						show(player, slot);
+					}
+					case "pickup" -> {
+						Item pickup = new Item(mythicItem(words, 2));
+						if (pickup.getItemStack() == null) break;
+						fire("PlayerPickupItemEvent", player);
+						getPluginManager().callEvent(new EntityPickupItemEvent(pickup));
+						int slot = 0;
+						while (inventory.getItem(slot) != null) slot++;
+						inventory.setItem(slot, pickup.getItemStack());
+						show(player, slot);
+					}
+					case "swap" -> {
+						PlayerSwapHandItemsEvent event = new PlayerSwapHandItemsEvent(player, inventory.getItem(40), inventory.getItem(0));
+						getPluginManager().callEvent(event);
+						inventory.setItem(0, event.getMainHandItem());
+						inventory.setItem(40, event.getOffHandItem());
+						show(player, 0);
+						show(player, 40);
+					}
 				}
-				case "chat" -> chat(player, String.join(" ", Arrays.copyOfRange(words, 2, words.length)));
 			}
 		}
 		catch (RuntimeException e) {
@@ -100,6 +162,18 @@ public class StandInServer extends Server {
 		}
 		System.out.println("Unknown player event " + event);
 		return false;
+	}
+
+	private static ItemStack mythicItem(String[] words, int at) {
+		ItemStack item = MythicMobs.inst().getItemManager().getItemStack(words[at]);
+		if (item == null) System.out.println("Unknown item " + words[at]);
+		else if (words.length > at + 1) item.setAmount(Integer.parseInt(words[at + 1]));
+		return item;
+	}
+
+	private static void show(Player player, int slot) {
+		ItemStack item = player.getInventory().getItem(slot);
+		System.out.println(player.getName() + " slot " + slot + ": " + (item == null ? "empty" : item));
 	}
 
 	private void chat(Player player, String text) {

@@ -21,9 +21,6 @@ public class MmItemUpdaterTest {
 	Path folder;
 	StandInServer server;
 	
-	/**
-	 * Starts the stand-in server in the temporary folder with the sample items and this plug-in.
-	 */
 	MmItemUpdater start() throws Exception
 	{
 		Path items = folder.resolve("plugins/MythicMobs/Items");
@@ -39,20 +36,13 @@ public class MmItemUpdaterTest {
 		Files.writeString(config, Files.readString(config).replace(from, to));
 	}
 	
-	/**
-	 * Runs console lines and returns what they print.
-	 */
 	String run(String... lines)
 	{
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true));
-		try {
-			for (String line : lines) server.run(line);
-		}
-		finally {
-			System.setOut(out);
-		}
+		for (String line : lines) server.run(line);
+		System.setOut(out);
 		return buffer.toString();
 	}
 	
@@ -91,6 +81,36 @@ public class MmItemUpdaterTest {
 		String reloaded = run("op alex", "chat alex /mmiu reload");
 		assertTrue(reloaded.contains("1 item mappings loaded, 1 items missing from MythicMobs."));
 		assertTrue(reloaded.contains("Config reloaded."));
+	}
+	
+	@Test
+	public void listedEventUpdatesWholeInventory() throws Exception
+	{
+		start();
+		editConfig("- PlayerJoinEvent", "- PlayerToggleSneakEvent");
+		start();
+		run("join alex", "give alex 0 OldSword", "give alex 39 OldSword", "give alex 40 OldGem", "give alex 6 OldGem 5");
+		assertFalse(run("event alex PlayerToggleSprintEvent", "inv alex").contains("New"));
+		String inventory = run("event alex PlayerToggleSneakEvent", "inv alex");
+		assertTrue(inventory.contains("slot 0: DIAMOND_SWORD x1 New Sword"));
+		assertTrue(inventory.contains("slot 39: DIAMOND_SWORD x1 New Sword"));
+		assertTrue(inventory.contains("slot 40: EMERALD x2 New Gem"));
+		assertTrue(inventory.contains("slot 6: EMERALD x5 Old Gem"));
+	}
+	
+	@Test
+	public void specialEventsReplaceOnlyTheItemInvolvedWhenSwitchedOn() throws Exception
+	{
+		String[] lines = { "join alex", "give alex 0 OldSword", "give alex 40 OldGem", "give alex 3 OldSword", "give alex 5 OldGem", "give alex 6 OldGem",
+			"click alex 3", "drop alex 5", "swap alex", "give alex 40 OldGem", "interact alex OFF_HAND", "pickup alex OldSword", "inv alex" };
+		start();
+		assertFalse(run(lines).contains("New"));
+		editConfig(": false", ": true");
+		start();
+		String out = run(lines);
+		for (String replaced : new String[] { "slot 3: DIAMOND_SWORD x1 New Sword", "dropped EMERALD x2 New Gem", "slot 0: EMERALD x2 New Gem",
+			"slot 40: DIAMOND_SWORD x1 New Sword", "slot 40: EMERALD x2 New Gem", "slot 1: DIAMOND_SWORD x1 New Sword", "slot 6: EMERALD x1 Old Gem" })
+			assertTrue(out.contains(replaced), replaced);
 	}
 	
 }

@@ -19,7 +19,7 @@ public class ItemStack {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof ItemStack && ((ItemStack) o).type == type && ((ItemStack) o).amount == amount && Objects.equals(((ItemStack) o).displayName, displayName);
+		return o instanceof ItemStack other && other.type == type && other.amount == amount && Objects.equals(other.displayName, displayName);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the server API's PlayerInventory: slots 0-35 storage, 36-39 armour, 40 off hand; the main hand is slot 0.
+// Stand-in for the server API's PlayerInventory: 41 slots, 0 the main hand, 40 the off hand.
 package org.bukkit.inventory;
 
 public class PlayerInventory {

@@ -1,7 +1,6 @@
-// Stand-in for the server API's PluginManager: hands each event to the @EventHandler methods whose parameter type matches it.
+// Stand-in for the server API's PluginManager: events go to the @EventHandler methods that take them.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +22,8 @@ public class PluginManager {
 					try {
 						method.invoke(listener, event);
 					}
-					catch (InvocationTargetException e) {
-						e.getCause().printStackTrace();
-					}
-					catch (IllegalAccessException e) {
-						e.printStackTrace();
+					catch (ReflectiveOperationException e) {
+						(e.getCause() == null ? e : e.getCause()).printStackTrace();
 					}
 				}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the server API's YamlConfiguration and its sections: a map read by snakeyaml, with dotted paths.
+// Stand-in for the server API's YamlConfiguration and its sections, over snakeyaml.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -42,9 +41,7 @@ public class YamlConfiguration {
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 
 	public List<String> getStringList(String path) {
-		List<String> list = new ArrayList<>();
-		if (get(path) instanceof List<?> values) for (Object value : values) list.add(String.valueOf(value));
-		return list;
+		return get(path) instanceof List<?> values ? values.stream().map(String::valueOf).toList() : List.of();
 	}
 
 	public YamlConfiguration getConfigurationSection(String path) {

@@ -1,4 +1,4 @@
-// Stand-in for the server API's JavaPlugin: the loader hands over the description and data folder before it creates the main class.
+// Stand-in for the server API's JavaPlugin; create hands over the description and data folder.
 package org.bukkit.plugin.java;
 
 import java.io.File;
