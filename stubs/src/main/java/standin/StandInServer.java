@@ -79,9 +79,9 @@ public class StandInServer extends Server {
 			if (line.isEmpty()) return;
 			else if (!LINES.contains(words[0])) System.out.println("Unknown line '" + line + "'. Lines: " + LINES);
 			else if (words[0].equals("join")) {
-				players.putIfAbsent(words[1], new Player(words[1]));
-				fire("PlayerLoginEvent", players.get(words[1]));
-				fire("PlayerJoinEvent", players.get(words[1]));
+				Player joined = players.computeIfAbsent(words[1], Player::new);
+				fire("PlayerLoginEvent", joined);
+				fire("PlayerJoinEvent", joined);
 				System.out.println(words[1] + " joined the game");
 			}
 			else if (player == null) System.out.println("No player " + words[1] + " has joined.");
@@ -96,8 +96,9 @@ public class StandInServer extends Server {
 					case "give" -> {
 						ItemStack item = mythicItem(words, 3);
 						if (item != null) {
-							inventory.setItem(Integer.parseInt(words[2]), item);
-							show(player, Integer.parseInt(words[2]));
+							int slot = Integer.parseInt(words[2]);
+							inventory.setItem(slot, item);
+							show(player, slot);
 						}
 					}
 					case "inv" -> {
@@ -114,8 +115,9 @@ public class StandInServer extends Server {
 						show(player, slot);
 					}
 					case "drop" -> {
-						Item drop = new Item(inventory.getItem(Integer.parseInt(words[2])));
-						inventory.setItem(Integer.parseInt(words[2]), null);
+						int slot = Integer.parseInt(words[2]);
+						Item drop = new Item(inventory.getItem(slot));
+						inventory.setItem(slot, null);
 						if (drop.getItemStack() != null) getPluginManager().callEvent(new PlayerDropItemEvent(player, drop));
 						System.out.println(words[1] + " dropped " + (drop.getItemStack() == null ? "nothing" : drop.getItemStack()));
 					}
