@@ -15,10 +15,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
@@ -77,7 +77,7 @@ public class StandInServer extends Server {
 		Player player = words.length > 1 ? players.get(words[1]) : null;
 		try {
 			if (line.isEmpty()) return;
-			else if (!LINES.contains(words[0])) System.out.println("Unknown line '" + line + "'. Lines: " + LINES);
+			else if (!LINES.contains(words[0])) command(getConsoleSender(), words);
 			else if (words[0].equals("join")) {
 				Player joined = players.computeIfAbsent(words[1], Player::new);
 				fire("PlayerLoginEvent", joined);
@@ -151,6 +151,7 @@ public class StandInServer extends Server {
 		catch (RuntimeException e) {
 			System.out.println("Bad line '" + line + "': see the README for its arguments.");
 		}
+		for (Runnable task; (task = tasks.poll()) != null;) task.run();
 	}
 
 	private boolean fire(String event, Player player) {
@@ -180,19 +181,22 @@ public class StandInServer extends Server {
 
 	private void chat(Player player, String text) {
 		if (!text.startsWith("/")) {
-			fire("AsyncPlayerChatEvent", player);
+			java.util.concurrent.CompletableFuture.runAsync(() -> fire("AsyncPlayerChatEvent", player)).join();
 			System.out.println("<" + player.getName() + "> " + text);
 			return;
 		}
 		fire("PlayerCommandPreprocessEvent", player);
-		String[] words = text.substring(1).split(" +");
+		command(player, text.substring(1).split(" +"));
+	}
+
+	private void command(CommandSender sender, String[] words) {
 		for (JavaPlugin plugin : plugins) {
 			YamlConfiguration commands = plugin.getDescription().getConfigurationSection("commands");
-			for (String name : commands == null ? Set.<String>of() : commands.getKeys(false)) {
+			for (String name : commands.getKeys(false)) {
 				if (!name.equals(words[0]) && !commands.getStringList(name + ".aliases").contains(words[0])) continue;
 				try {
-					if (!plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length)))
-						player.sendMessage(commands.getString(name + ".usage").replace("<command>", words[0]));
+					if (!plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length)))
+						sender.sendMessage(commands.getString(name + ".usage").replace("<command>", words[0]));
 				}
 				catch (RuntimeException e) {
 					e.printStackTrace();
@@ -200,6 +204,6 @@ public class StandInServer extends Server {
 				return;
 			}
 		}
-		player.sendMessage("Unknown command. Type \"/help\" for help.");
+		sender.sendMessage("Unknown command. Type \"/help\" for help.");
 	}
 }

@@ -64,7 +64,7 @@ public class MmItemUpdater extends JavaPlugin implements Listener{
 	
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
         if (cmdlable.equals("mmitemupdater") || cmdlable.equals("mmiu"))                             
         {

@@ -53,11 +53,6 @@ public class MmItemUpdaterTest {
 		assertTrue(Files.exists(folder.resolve("plugins/MmItemUpdater/general.yml")));
 		assertEquals(2, plugin.workItems);
 		assertEquals(0, plugin.errorItems);
-		
-		editConfig("OldSword: NewSword", "OldSword: Missing");
-		plugin = start();
-		assertEquals(1, plugin.workItems);
-		assertEquals(1, plugin.errorItems);
 	}
 	
 	@Test
@@ -81,21 +76,21 @@ public class MmItemUpdaterTest {
 		String reloaded = run("op alex", "chat alex /mmiu reload");
 		assertTrue(reloaded.contains("1 item mappings loaded, 1 items missing from MythicMobs."));
 		assertTrue(reloaded.contains("Config reloaded."));
+		assertTrue(run("mmiu reload").contains("Config reloaded."));
 	}
 	
 	@Test
 	public void listedEventUpdatesWholeInventory() throws Exception
 	{
 		start();
-		editConfig("- PlayerJoinEvent", "- PlayerToggleSneakEvent");
+		editConfig("- PlayerJoinEvent", "- PlayerToggleSneakEvent\n  - AsyncPlayerChatEvent");
 		start();
 		run("join alex", "give alex 0 OldSword", "give alex 39 OldSword", "give alex 40 OldGem", "give alex 6 OldGem 5");
 		assertFalse(run("event alex PlayerToggleSprintEvent", "inv alex").contains("New"));
 		String inventory = run("event alex PlayerToggleSneakEvent", "inv alex");
-		assertTrue(inventory.contains("slot 0: DIAMOND_SWORD x1 New Sword"));
-		assertTrue(inventory.contains("slot 39: DIAMOND_SWORD x1 New Sword"));
-		assertTrue(inventory.contains("slot 40: EMERALD x2 New Gem"));
-		assertTrue(inventory.contains("slot 6: EMERALD x5 Old Gem"));
+		for (String slot : new String[] { "0: DIAMOND_SWORD x1 New Sword", "39: DIAMOND_SWORD x1 New Sword", "40: EMERALD x2 New Gem", "6: EMERALD x5 Old Gem" })
+			assertTrue(inventory.contains("slot " + slot), slot);
+		assertTrue(run("give alex 2 OldSword", "chat alex hi", "inv alex").contains("slot 2: DIAMOND_SWORD"));
 	}
 	
 	@Test

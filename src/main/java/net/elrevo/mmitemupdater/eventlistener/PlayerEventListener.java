@@ -2,6 +2,7 @@ package net.elrevo.mmitemupdater.eventlistener;
 
 import net.elrevo.mmitemupdater.MmItemUpdater;
 
+import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -54,11 +55,11 @@ import org.spigotmc.event.player.PlayerSpawnLocationEvent;
 public class PlayerEventListener implements Listener 
 {	
 	/**
-	 * This event can fire off the main server thread, and the inventory update then runs on that
-	 * thread.
+	 * This event can fire off the main server thread, so the inventory update is handed to the
+	 * main thread.
 	 */
 	@EventHandler
-	public void onPlayerEvent(AsyncPlayerChatEvent e) { MmItemUpdater.getInstance().checkUpdateOn(e); }
+	public void onPlayerEvent(AsyncPlayerChatEvent e) { Bukkit.getScheduler().runTask(MmItemUpdater.getInstance(), () -> MmItemUpdater.getInstance().checkUpdateOn(e)); }
 	
 	@EventHandler
 	public void onPlayerEvent(PlayerAdvancementDoneEvent e) { MmItemUpdater.getInstance().checkUpdateOn(e); }

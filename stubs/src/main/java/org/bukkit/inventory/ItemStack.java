@@ -23,8 +23,5 @@ public class ItemStack {
 	}
 
 	@Override
-	public int hashCode() { return Objects.hash(type, amount, displayName); }
-
-	@Override
 	public String toString() { return type + " x" + amount + (displayName == null ? "" : " " + ChatColor.stripColor(displayName)); }
 }

@@ -8,14 +8,8 @@ import java.nio.file.Files;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 
-/**
- * Reads and writes the plugin's YAML files.
- */
 public class FilesManager {
 
-	/**
-	 * Copies the resource at the given path inside the plugin jar to the file.
-	 */
 	public static void copyYamlFileFrom(File file, String resource)
 	{
 		try (InputStream in = FilesManager.class.getClassLoader().getResourceAsStream(resource))

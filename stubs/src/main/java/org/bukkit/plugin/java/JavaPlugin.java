@@ -1,4 +1,4 @@
-// Stand-in for the server API's JavaPlugin; create hands over the description and data folder.
+// Stand-in for the server API's JavaPlugin; create hands it its description and folder.
 package org.bukkit.plugin.java;
 
 import java.io.File;
