@@ -13,7 +13,7 @@ public class PlayerInventory {
 		slots[slot] = item;
 	}
 
-	public void setItemInMainHand(ItemStack item) { slots[0] = item; }
+	public void setItemInMainHand(ItemStack item) { setItem(0, item); }
 
-	public void setItemInOffHand(ItemStack item) { slots[40] = item; }
+	public void setItemInOffHand(ItemStack item) { setItem(40, item); }
 }
