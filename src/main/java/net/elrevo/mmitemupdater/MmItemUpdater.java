@@ -64,45 +64,43 @@ public class MmItemUpdater extends JavaPlugin implements Listener{
 	
 	@Override
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args) {
-		CommandSender player = sender;
-		
         if (cmdlable.equals("mmitemupdater") || cmdlable.equals("mmiu"))                             
         {
         	if (args.length == 0) 
         	{
-				player.sendMessage(ChatColor.AQUA+"===============["+this.getDescription().getName()+"]===============");
-				if (player.hasPermission("mmiu.admin")) 
+				sender.sendMessage(ChatColor.AQUA+"===============["+this.getDescription().getName()+"]===============");
+				if (sender.hasPermission("mmiu.admin")) 
 				{
-					player.sendMessage(ChatColor.GRAY+"Commands:");
-					player.sendMessage(ChatColor.RED+"------------------------------");
-					player.sendMessage(ChatColor.GRAY+"/mmiu reload - Reload config");
+					sender.sendMessage(ChatColor.GRAY+"Commands:");
+					sender.sendMessage(ChatColor.RED+"------------------------------");
+					sender.sendMessage(ChatColor.GRAY+"/mmiu reload - Reload config");
 				}				
-				player.sendMessage(ChatColor.GREEN+"v"+this.getDescription().getVersion()+" - by exampleauthor");
-				player.sendMessage(ChatColor.AQUA+"===============["+this.getDescription().getName()+"]===============");
+				sender.sendMessage(ChatColor.GREEN+"v"+this.getDescription().getVersion()+" - by exampleauthor");
+				sender.sendMessage(ChatColor.AQUA+"===============["+this.getDescription().getName()+"]===============");
         	    return true;
 			}
         	else 
         	if (args[0].equalsIgnoreCase("reload")) 
 			{
-				if (player.hasPermission("mmiu.admin")) 
+				if (sender.hasPermission("mmiu.admin")) 
 				{
 					this.reloadConfig();
 					
 					if (errorItems<=0) 
 					{
-						player.sendMessage(CPrefix+getConfigMessage("loadSuccess").replace("{item_numbers}",String.valueOf(workItems)));	
+						sender.sendMessage(CPrefix+getConfigMessage("loadSuccess").replace("{item_numbers}",String.valueOf(workItems)));	
 					}
 					else
 					{
-						player.sendMessage(CPrefix+getConfigMessage("loadError").replace("{item_numbers}",String.valueOf(workItems)).replace("{error_item_numbers}",String.valueOf(errorItems)));	
+						sender.sendMessage(CPrefix+getConfigMessage("loadError").replace("{item_numbers}",String.valueOf(workItems)).replace("{error_item_numbers}",String.valueOf(errorItems)));	
 					}
 					
-					player.sendMessage(CPrefix+getConfigMessage("reloadConfig"));	
+					sender.sendMessage(CPrefix+getConfigMessage("reloadConfig"));	
 					
 					return true;
 				}
 				else {
-					player.sendMessage(Prefix+getConfigMessage("noPermission"));
+					sender.sendMessage(Prefix+getConfigMessage("noPermission"));
 				}
 			}
         }
