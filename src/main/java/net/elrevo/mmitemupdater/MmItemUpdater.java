@@ -63,8 +63,8 @@ public class MmItemUpdater extends JavaPlugin implements Listener{
 	
 	
 	@Override
-    public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args) {
-        if (cmdlable.equals("mmitemupdater") || cmdlable.equals("mmiu"))                             
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (label.equals("mmitemupdater") || label.equals("mmiu"))                             
         {
         	if (args.length == 0) 
         	{
