@@ -24,7 +24,7 @@ public class ItemManager {
 	}
 
 	public ItemStack getItemStack(String name) {
-		YamlConfiguration item = name == null ? null : items.get(name);
+		YamlConfiguration item = items.get(name);
 		if (item == null) return null;
 		String display = item.getString("Display");
 		String amount = item.getString("Amount");
